@@ -5,7 +5,6 @@ import com.mojang.authlib.GameProfile;
 
 public class class_746 {
 	public final GameProfile profile = new GameProfile();
-
 	public class_243 pos = new class_243(0, 0, 0);
 
 	public float yaw, pitch;
