@@ -1,4 +1,4 @@
-// Stand-in host: plays Minecraft, Fabric Loader and a MIDI keyboard, one action a line of standard input.
+// Stand-in game: runs the mod, one action a line of standard input.
 package standin;
 
 import com.drarenia.midicraft.MidiCraft;
@@ -6,6 +6,7 @@ import com.drarenia.midicraft.client.MidiCraftClient;
 
 import java.util.List;
 import java.util.Scanner;
+import java.util.concurrent.CompletableFuture;
 
 import javax.sound.midi.MidiDevice;
 import javax.sound.midi.Receiver;
@@ -47,9 +48,13 @@ public class StandInGame extends MidiDeviceProvider {
 			}
 			case "aim" -> client.field_1765 = new class_239(vector(w));
 			case "sneak", "stand" -> player.sneaking = w[0].equals("sneak");
-			case "creative", "survival" -> playerListEntry.gameMode = w[0].equals("creative") ? class_1934.field_9220 : class_1934.field_9215;
-			case "key" -> keyboard.receiver.send(new ShortMessage(ShortMessage.NOTE_ON, Integer.parseInt(w[1]), Integer.parseInt(w[2])), -1);
+			case "creative" -> playerListEntry.gameMode = class_1934.field_9220;
+			case "key" -> {
+				ShortMessage message = new ShortMessage(ShortMessage.NOTE_ON, Integer.parseInt(w[1]), Integer.parseInt(w[2]));
+				CompletableFuture.runAsync(() -> keyboard.receiver.send(message, -1)).join();
+			}
 		}
+		while (!client.tasks.isEmpty()) client.tasks.remove().run();
 	}
 
 	static class_243 vector(String[] w) {
@@ -64,7 +69,7 @@ public class StandInGame extends MidiDeviceProvider {
 		return keyboard;
 	}
 
-	// The MIDI keyboard: a device whose one transmitter is itself.
+	// The MIDI keyboard.
 	static class Keyboard implements MidiDevice, Transmitter {
 		final Info info = new Info("Stand-in keyboard", "", "", "") {};
 		Receiver receiver;

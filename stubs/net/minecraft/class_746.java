@@ -27,7 +27,7 @@ public class class_746 {
 	}
 
 	public class_2350 method_5755() {
-		return class_2350.values()[Math.floorMod(Math.round(yaw / 90), 4)];
+		return class_2350.field_11043;
 	}
 
 	public GameProfile method_7334() {
@@ -35,9 +35,6 @@ public class class_746 {
 	}
 
 	public void method_5702(class_2183.class_2184 anchor, class_243 target) {
-		class_243 d = target.method_1020(pos.method_1031(0, 1.62, 0));
-		yaw = (float) Math.toDegrees(Math.atan2(-d.field_1352, d.field_1350));
-		pitch = (float) Math.toDegrees(Math.atan2(-d.field_1351, Math.hypot(d.field_1352, d.field_1350)));
 	}
 
 	public void method_7353(class_2561 message, boolean overlay) {

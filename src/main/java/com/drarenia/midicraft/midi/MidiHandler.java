@@ -82,6 +82,7 @@ public class MidiHandler {
 
         @Override
         public void send(MidiMessage msg, long timeStamp) {
+            if (!minecraftClient.method_18854()) { minecraftClient.execute(() -> send(msg, timeStamp)); return; }
             if (msg.getStatus() == ShortMessage.NOTE_ON && minecraftClient.field_1724 != null) {
 
                 // A velocity of zero acts as a note release
