@@ -2,7 +2,6 @@ package com.drarenia.midicraft.midi;
 
 import com.mojang.logging.LogUtils;
 
-import java.util.ArrayList;
 import java.util.Dictionary;
 import java.util.EnumSet;
 import java.util.Hashtable;
@@ -56,7 +55,7 @@ public class MidiHandler {
         }
     }
     private String asNoteName(int code) {
-        ArrayList<String> notes = new ArrayList<>(List.of(
+        List<String> notes = List.of(
                 "C",
                 "C#",
                 "D",
@@ -68,7 +67,7 @@ public class MidiHandler {
                 "G#",
                 "A",
                 "A#",
-                "B"));
+                "B");
 
         return notes.get(code%12) + (code/12 - 1);
     }
@@ -109,7 +108,6 @@ public class MidiHandler {
 
                     class_2183.class_2184 anchor = class_2183.class_2184.field_9851;
                     minecraftClient.field_1724.method_5702(anchor, look);
-                    var crosshairTarget = minecraftClient.field_1765;
                     var distance = minecraftClient.field_1724.method_19538().method_1020(look);
                     if (Math.abs(distance.field_1352) > 10 || Math.abs(distance.field_1351) > 10 || Math.abs(distance.field_1350) > 10) {
                         minecraftClient.field_1724.method_7353(class_2561.method_43470("Too far away!"), true);
