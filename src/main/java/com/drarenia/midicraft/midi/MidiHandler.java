@@ -99,7 +99,7 @@ public class MidiHandler {
 
                     if (look == null) return;
 
-                    class_640 playerListEntry = Objects.requireNonNull(class_310.method_1551().method_1562()).method_2871(minecraftClient.field_1724.method_7334().getId());
+                    class_640 playerListEntry = Objects.requireNonNull(minecraftClient.method_1562()).method_2871(minecraftClient.field_1724.method_7334().getId());
                     assert playerListEntry != null;
                     if (playerListEntry.method_2958() == class_1934.field_9220) {
                         minecraftClient.field_1724.method_7353(class_2561.method_43470("You are in creative mode!"), true);
